@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class AdServicesBuilderFactoryTest {
 
     @Test
     public void deletionRequestCarriesDomains() {
-        List<Uri> domains = java.util.Arrays.asList(A, B);
+        List<Uri> domains = Arrays.asList(A, B);
         assertEquals(domains, newDeletionRequestBuilder().setDomainUris(domains).build().getDomainUris());
     }
 
